@@ -1,0 +1,157 @@
+package org.bravotia.vehiclerouting.service.demo;
+
+import io.quarkus.arc.InjectableBean;
+import io.quarkus.arc.InjectableReferenceProvider;
+import io.quarkus.arc.impl.CreationalContextImpl;
+
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.function.Supplier;
+
+import javax.enterprise.context.ApplicationScoped;
+import javax.enterprise.context.spi.CreationalContext;
+
+import org.bravotia.vehiclerouting.service.demo.dataset.DataSetMarshaller;
+import org.bravotia.vehiclerouting.service.location.LocationRepository;
+import org.bravotia.vehiclerouting.service.location.LocationService;
+import org.bravotia.vehiclerouting.service.vehicle.VehicleRepository;
+import org.bravotia.vehiclerouting.service.vehicle.VehicleService;
+
+/**
+ * Bean for DemoService in application scope. Callers receive a client proxy rather than the
+ * instance, and the proxy is built once and then reused.
+ */
+public class DemoService_Bean implements InjectableBean, Supplier {
+   private final Set types;
+   /**
+    * Volatile, so a proxy assigned on one thread is seen fully constructed by readers on other
+    * threads.
+    */
+   private volatile DemoService_ClientProxy proxy;
+   private final Supplier routingProblemListSupplier;
+   private final Supplier vehicleRepositorySupplier;
+   private final Supplier vehicleServiceSupplier;
+   private final Supplier locationRepositorySupplier;
+   private final Supplier locationServiceSupplier;
+   private final Supplier dataSetMarshallerSupplier;
+
+   public String getIdentifier() {
+      return "76d2fb3af7b6b64e0ec256188014547da7dd566e";
+   }
+
+   public Object get() {
+      return this;
+   }
+
+   /**
+    * Resolves its six dependencies in this order: the routing problem list, location service,
+    * location repository, vehicle service, vehicle repository and data set marshaller. Each one
+    * gets its own child creational context, and they are passed positionally to the DemoService
+    * constructor, so their order must match that constructor's parameters.
+    */
+   public DemoService create(CreationalContext context) {
+      InjectableReferenceProvider routingProblemListprovider10 = (InjectableReferenceProvider)this.routingProblemListSupplier.get();
+      CreationalContextImpl routingProblemListprovider0 = CreationalContextImpl.child(routingProblemListprovider10, context);
+      RoutingProblemList routingProblemListprovider = (RoutingProblemList)routingProblemListprovider10.get(routingProblemListprovider0);
+      InjectableReferenceProvider locationServiceprovider11 = (InjectableReferenceProvider)this.locationServiceSupplier.get();
+      CreationalContextImpl locationServiceprovider1 = CreationalContextImpl.child(locationServiceprovider11, context);
+      LocationService locationServiceprovider = (LocationService)locationServiceprovider11.get(locationServiceprovider1);
+      InjectableReferenceProvider locationRepositoryprovider12 = (InjectableReferenceProvider)this.locationRepositorySupplier.get();
+      CreationalContextImpl locationRepositoryprovider2 = CreationalContextImpl.child(locationRepositoryprovider12, context);
+      LocationRepository locationRepositoryprovider = (LocationRepository)locationRepositoryprovider12.get(locationRepositoryprovider2);
+      InjectableReferenceProvider vehicleServiceprovider13 = (InjectableReferenceProvider)this.vehicleServiceSupplier.get();
+      CreationalContextImpl vehicleServiceprovider3 = CreationalContextImpl.child(vehicleServiceprovider13, context);
+      VehicleService vehicleServiceprovider = (VehicleService)vehicleServiceprovider13.get(vehicleServiceprovider3);
+      InjectableReferenceProvider vehicleRepositoryprovider14 = (InjectableReferenceProvider)this.vehicleRepositorySupplier.get();
+      CreationalContextImpl vehicleRepositoryprovider4 = CreationalContextImpl.child(vehicleRepositoryprovider14, context);
+      VehicleRepository vehicleRepositoryprovider = (VehicleRepository)vehicleRepositoryprovider14.get(vehicleRepositoryprovider4);
+      InjectableReferenceProvider dataSetMarshallerprovider15 = (InjectableReferenceProvider)this.dataSetMarshallerSupplier.get();
+      CreationalContextImpl dataSetMarshallerprovider5 = CreationalContextImpl.child(dataSetMarshallerprovider15, context);
+      DataSetMarshaller dataSetMarshallerprovider = (DataSetMarshaller)dataSetMarshallerprovider15.get(dataSetMarshallerprovider5);
+      return new DemoService(routingProblemListprovider, locationServiceprovider, locationRepositoryprovider, vehicleServiceprovider, vehicleRepositoryprovider, dataSetMarshallerprovider);
+   }
+
+   /**
+    * Never creates the instance itself. It hands back the shared client proxy, and the context
+    * passed in is ignored.
+    */
+   public DemoService get(CreationalContext context) {
+      return (DemoService)this.proxy();
+   }
+
+   public Set getTypes() {
+      return this.types;
+   }
+
+   public Class getScope() {
+      return ApplicationScoped.class;
+   }
+
+   public Class getBeanClass() {
+      return DemoService.class;
+   }
+
+   /**
+    * Any InjectableBean with the same identifier string counts as equal, even if it is a different
+    * object.
+    */
+   public boolean equals(Object o) {
+      if (this == o) {
+         return true;
+      } else if (o == null) {
+         return false;
+      } else {
+         return o instanceof InjectableBean ? "76d2fb3af7b6b64e0ec256188014547da7dd566e".equals(((InjectableBean)o).getIdentifier()) : false;
+      }
+   }
+
+   /**
+    * Fixed hash code, consistent with identifier-based equality.
+    */
+   public int hashCode() {
+      return 810208346;
+   }
+
+   public DemoService_Bean(Supplier routingProblemListSupplier, Supplier locationServiceSupplier, Supplier locationRepositorySupplier, Supplier vehicleServiceSupplier, Supplier vehicleRepositorySupplier, Supplier dataSetMarshallerSupplier) {
+      try {
+         Thread currentThread = Thread.currentThread();
+         ClassLoader classLoader = currentThread.getContextClassLoader();
+         this.routingProblemListSupplier = routingProblemListSupplier;
+         this.locationServiceSupplier = locationServiceSupplier;
+         this.locationRepositorySupplier = locationRepositorySupplier;
+         this.vehicleServiceSupplier = vehicleServiceSupplier;
+         this.vehicleRepositorySupplier = vehicleRepositorySupplier;
+         this.dataSetMarshallerSupplier = dataSetMarshallerSupplier;
+         // Only DemoService and Object are exposed as types. The set is unmodifiable once built.
+         HashSet typeSet = new HashSet();
+         Class beanType = Class.forName("org.bravotia.vehiclerouting.service.demo.DemoService", true, classLoader);
+         typeSet.add(beanType);
+         Class objectType = Class.forName("java.lang.Object", true, classLoader);
+         typeSet.add(objectType);
+         this.types = Collections.unmodifiableSet(typeSet);
+      } catch (Throwable undeclared) {
+         throw rethrow(undeclared);
+      }
+   }
+
+   /**
+    * Lazily creates the proxy without locking. Two threads racing here may each build one and the
+    * last write wins. Every proxy wraps this same bean, so whichever one a caller receives leads
+    * to the same instance.
+    */
+   private DemoService_ClientProxy proxy() {
+      DemoService_ClientProxy proxy = this.proxy;
+      if (proxy == null) {
+         proxy = new DemoService_ClientProxy(this);
+         this.proxy = proxy;
+      }
+
+      return proxy;
+   }
+
+   // Rethrows any throwable, checked ones included, without declaring it.
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T)thrown;
+   }
+}
