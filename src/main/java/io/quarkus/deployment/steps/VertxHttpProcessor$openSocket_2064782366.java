@@ -6,6 +6,8 @@ import io.quarkus.vertx.http.runtime.HttpBuildTimeConfig;
 import io.quarkus.vertx.http.runtime.HttpConfiguration;
 import io.quarkus.vertx.http.runtime.VertxHttpRecorder;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.List;
 import java.util.function.Supplier;
 
@@ -28,10 +30,14 @@ public class VertxHttpProcessor$openSocket_2064782366 implements io.quarkus.runt
         // Same list object as foo[3], passed to startServer as its list argument.
         foo[4] = foo[3];
         foo[0] = new io.quarkus.vertx.http.runtime.VertxHttpRecorder();
-        ((VertxHttpRecorder) foo[0]).startServer((Supplier) context.getValue("proxykey49"),
-                (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"),
-                (HttpBuildTimeConfig) foo[1], (HttpConfiguration) foo[2], LaunchMode.valueOf("NORMAL"), false, true,
-                (Supplier) context.getValue("proxykey26"), (List) foo[4], false);
+        try {
+            ((VertxHttpRecorder) foo[0]).startServer((Supplier) context.getValue("proxykey49"),
+                    (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"),
+                    (HttpBuildTimeConfig) foo[1], (HttpConfiguration) foo[2], LaunchMode.valueOf("NORMAL"), false, true,
+                    (Supplier) context.getValue("proxykey26"), (List) foo[4], false);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
 }

@@ -55,49 +55,49 @@ public class PanacheEntity$HibernateProxy$KGd99rDA extends PanacheEntity impleme
     public    boolean equals(java.lang.Object arg0) {
         // The fourth argument is the fallback for the primitive return type. It is false here
         // because unboxing a null boolean would throw.
-        return (boolean)ProxyConfiguration.InterceptorDispatcher.intercept(this,equalsMethod,new Object[]{ arg0} , false,$$_hibernate_interceptor);
+        return (boolean)intercept(this,equalsMethod,new Object[]{ arg0} , false,$$_hibernate_interceptor);
     }
 
     public    int hashCode() {
         // The fallback is 0 for the int return type, for the same unboxing reason.
-        return (int)ProxyConfiguration.InterceptorDispatcher.intercept(this,hashCodeMethod,new Object[]{} , 0,$$_hibernate_interceptor);
+        return (int)intercept(this,hashCodeMethod,new Object[]{} , 0,$$_hibernate_interceptor);
     }
 
     protected    java.lang.Object clone()   throws  java.lang.CloneNotSupportedException {
-        return (java.lang.Object)ProxyConfiguration.InterceptorDispatcher.intercept(this,cloneMethod,new Object[]{} , null,$$_hibernate_interceptor);
+        return (java.lang.Object)intercept(this,cloneMethod,new Object[]{} , null,$$_hibernate_interceptor);
     }
 
 
     public    void delete() {
-        ProxyConfiguration.InterceptorDispatcher.intercept(this,deleteMethod,new Object[]{} , null,$$_hibernate_interceptor);
+        intercept(this,deleteMethod,new Object[]{} , null,$$_hibernate_interceptor);
     }
 
 
     public    void persistAndFlush() {
-        ProxyConfiguration.InterceptorDispatcher.intercept(this,persistAndFlushMethod,new Object[]{} , null,$$_hibernate_interceptor);
+        intercept(this,persistAndFlushMethod,new Object[]{} , null,$$_hibernate_interceptor);
     }
 
 
     public    boolean isPersistent() {
-        return (boolean)ProxyConfiguration.InterceptorDispatcher.intercept(this,isPersistentMethod,new Object[]{} , false,$$_hibernate_interceptor);
+        return (boolean)intercept(this,isPersistentMethod,new Object[]{} , false,$$_hibernate_interceptor);
     }
 
 
     public    void persist() {
-        ProxyConfiguration.InterceptorDispatcher.intercept(this,persistMethod,new Object[]{} , null,$$_hibernate_interceptor);
+        intercept(this,persistMethod,new Object[]{} , null,$$_hibernate_interceptor);
     }
 
 
     public    java.lang.String toString() {
-        return (java.lang.String)ProxyConfiguration.InterceptorDispatcher.intercept(this,toStringMethod,new Object[]{} , null,$$_hibernate_interceptor);
+        return (java.lang.String)intercept(this,toStringMethod,new Object[]{} , null,$$_hibernate_interceptor);
     }
 
     public    java.lang.Object writeReplace() {
-        return (java.lang.Object)ProxyConfiguration.InterceptorDispatcher.intercept(this,writeReplaceMethod,new Object[]{} , null,$$_hibernate_interceptor);
+        return (java.lang.Object)intercept(this,writeReplaceMethod,new Object[]{} , null,$$_hibernate_interceptor);
     }
 
     public    org.hibernate.proxy.LazyInitializer getHibernateLazyInitializer() {
-        return (org.hibernate.proxy.LazyInitializer)ProxyConfiguration.InterceptorDispatcher.intercept(this,getHibernateLazyInitializerMethod,new Object[]{} , null,$$_hibernate_interceptor);
+        return (org.hibernate.proxy.LazyInitializer)intercept(this,getHibernateLazyInitializerMethod,new Object[]{} , null,$$_hibernate_interceptor);
     }
 
 
@@ -105,6 +105,15 @@ public class PanacheEntity$HibernateProxy$KGd99rDA extends PanacheEntity impleme
 // Plain assignment with no synchronization, so other threads are not guaranteed to see it without
 // outside ordering.
 this.$$_hibernate_interceptor=  arg0 ;
+    }
+
+    // Calls the dispatcher, which declares Throwable, and rethrows what it throws unchanged.
+    private static Object intercept(Object instance, Method method, Object[] arguments, Object stubValue, ProxyConfiguration.Interceptor interceptor) {
+        try {
+            return ProxyConfiguration.InterceptorDispatcher.intercept(instance, method, arguments, stubValue, interceptor);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
     }
 
     // Rethrows the given throwable unchanged, without wrapping checked exceptions.

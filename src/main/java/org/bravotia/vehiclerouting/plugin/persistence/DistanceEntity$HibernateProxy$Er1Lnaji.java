@@ -33,44 +33,44 @@ public class DistanceEntity$HibernateProxy$Er1Lnaji
     public String toString() {
         // The fourth argument to intercept is the value returned when no interceptor is set.
         // Reference return types use null here.
-        return ((String) ProxyConfiguration.InterceptorDispatcher.intercept(this, toStringMethod, new Object[ 0 ], null, $$_hibernate_interceptor));
+        return ((String) intercept(this, toStringMethod, new Object[ 0 ], null, $$_hibernate_interceptor));
     }
 
     @Override
     protected Object clone()
             throws CloneNotSupportedException
     {
-        return ProxyConfiguration.InterceptorDispatcher.intercept(this, cloneMethod, new Object[ 0 ], null, $$_hibernate_interceptor);
+        return intercept(this, cloneMethod, new Object[ 0 ], null, $$_hibernate_interceptor);
     }
 
     @Override
     public boolean equals(Object other) {
         // The fallback must be a Boolean rather than null, because unboxing null into the
         // primitive return value would throw NullPointerException.
-        return ((Boolean) ProxyConfiguration.InterceptorDispatcher.intercept(this, equalsMethod, new Object[] { other }, false, $$_hibernate_interceptor));
+        return ((Boolean) intercept(this, equalsMethod, new Object[] { other }, false, $$_hibernate_interceptor));
     }
 
     @Override
     public int hashCode() {
         // The fallback 0 keeps the cast to Integer and the unboxing to int from failing when no
         // interceptor is set.
-        return ((Integer) ProxyConfiguration.InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[ 0 ], 0, $$_hibernate_interceptor));
+        return ((Integer) intercept(this, hashCodeMethod, new Object[ 0 ], 0, $$_hibernate_interceptor));
     }
 
     DistanceKey getKey() {
-        return ((DistanceKey) ProxyConfiguration.InterceptorDispatcher.intercept(this, getKeyMethod, new Object[ 0 ], null, $$_hibernate_interceptor));
+        return ((DistanceKey) intercept(this, getKeyMethod, new Object[ 0 ], null, $$_hibernate_interceptor));
     }
 
     Long getDistance() {
-        return ((Long) ProxyConfiguration.InterceptorDispatcher.intercept(this, getDistanceMethod, new Object[ 0 ], null, $$_hibernate_interceptor));
+        return ((Long) intercept(this, getDistanceMethod, new Object[ 0 ], null, $$_hibernate_interceptor));
     }
 
     public Object writeReplace() {
-        return ProxyConfiguration.InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[ 0 ], null, $$_hibernate_interceptor);
+        return intercept(this, writeReplaceMethod, new Object[ 0 ], null, $$_hibernate_interceptor);
     }
 
     public LazyInitializer getHibernateLazyInitializer() {
-        return ((LazyInitializer) ProxyConfiguration.InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[ 0 ], null, $$_hibernate_interceptor));
+        return ((LazyInitializer) intercept(this, getHibernateLazyInitializerMethod, new Object[ 0 ], null, $$_hibernate_interceptor));
     }
 
     /**
@@ -86,6 +86,15 @@ public class DistanceEntity$HibernateProxy$Er1Lnaji
 
     public DistanceEntity$HibernateProxy$Er1Lnaji(DistanceKey key, Long distance) {
         super(key, distance);
+    }
+
+    // Calls the dispatcher, which declares Throwable, and rethrows what it throws unchanged.
+    private static Object intercept(Object instance, Method method, Object[] arguments, Object stubValue, ProxyConfiguration.Interceptor interceptor) {
+        try {
+            return ProxyConfiguration.InterceptorDispatcher.intercept(instance, method, arguments, stubValue, interceptor);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
     }
 
     // Rethrows any throwable without having to declare it.

@@ -33,55 +33,55 @@ public class DistanceKey$HibernateProxy$OJZZPJwN
 
     @Override
     public String toString() {
-        return ((String) ProxyConfiguration.InterceptorDispatcher.intercept(this, toStringMethod, new Object[ 0 ], null, $$_hibernate_interceptor));
+        return ((String) intercept(this, toStringMethod, new Object[ 0 ], null, $$_hibernate_interceptor));
     }
 
     @Override
     protected Object clone()
             throws CloneNotSupportedException
     {
-        return ProxyConfiguration.InterceptorDispatcher.intercept(this, cloneMethod, new Object[ 0 ], null, $$_hibernate_interceptor);
+        return intercept(this, cloneMethod, new Object[ 0 ], null, $$_hibernate_interceptor);
     }
 
     @Override
     public boolean equals(Object other) {
         // The fallback is false rather than null so the unboxing to boolean cannot throw when no
         // interceptor exists.
-        return ((Boolean) ProxyConfiguration.InterceptorDispatcher.intercept(this, equalsMethod, new Object[] { other }, false, $$_hibernate_interceptor));
+        return ((Boolean) intercept(this, equalsMethod, new Object[] { other }, false, $$_hibernate_interceptor));
     }
 
     @Override
     public int hashCode() {
         // The fallback 0 is needed because this method returns a primitive int, and a null would
         // fail on unboxing.
-        return ((Integer) ProxyConfiguration.InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[ 0 ], 0, $$_hibernate_interceptor));
+        return ((Integer) intercept(this, hashCodeMethod, new Object[ 0 ], 0, $$_hibernate_interceptor));
     }
 
     Long getFromId() {
         // The fallback null is allowed here only because the return type is the boxed Long.
-        return ((Long) ProxyConfiguration.InterceptorDispatcher.intercept(this, getFromIdMethod, new Object[ 0 ], null, $$_hibernate_interceptor));
+        return ((Long) intercept(this, getFromIdMethod, new Object[ 0 ], null, $$_hibernate_interceptor));
     }
 
     void setFromId(Long fromId) {
         // The setter returns nothing, so the null fallback is discarded. The Long argument is
         // boxed into the argument array.
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, setFromIdMethod, new Object[] { fromId }, null, $$_hibernate_interceptor);
+        intercept(this, setFromIdMethod, new Object[] { fromId }, null, $$_hibernate_interceptor);
     }
 
     Long getToId() {
-        return ((Long) ProxyConfiguration.InterceptorDispatcher.intercept(this, getToIdMethod, new Object[ 0 ], null, $$_hibernate_interceptor));
+        return ((Long) intercept(this, getToIdMethod, new Object[ 0 ], null, $$_hibernate_interceptor));
     }
 
     void setToId(Long toId) {
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, setToIdMethod, new Object[] { toId }, null, $$_hibernate_interceptor);
+        intercept(this, setToIdMethod, new Object[] { toId }, null, $$_hibernate_interceptor);
     }
 
     public Object writeReplace() {
-        return ProxyConfiguration.InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[ 0 ], null, $$_hibernate_interceptor);
+        return intercept(this, writeReplaceMethod, new Object[ 0 ], null, $$_hibernate_interceptor);
     }
 
     public LazyInitializer getHibernateLazyInitializer() {
-        return ((LazyInitializer) ProxyConfiguration.InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[ 0 ], null, $$_hibernate_interceptor));
+        return ((LazyInitializer) intercept(this, getHibernateLazyInitializerMethod, new Object[ 0 ], null, $$_hibernate_interceptor));
     }
 
     public DistanceKey$HibernateProxy$OJZZPJwN() {
@@ -97,6 +97,15 @@ public class DistanceKey$HibernateProxy$OJZZPJwN
      */
     public DistanceKey$HibernateProxy$OJZZPJwN(long fromId, long toId) {
         super(fromId, toId);
+    }
+
+    // Calls the dispatcher, which declares Throwable, and rethrows what it throws unchanged.
+    private static Object intercept(Object instance, Method method, Object[] arguments, Object stubValue, ProxyConfiguration.Interceptor interceptor) {
+        try {
+            return ProxyConfiguration.InterceptorDispatcher.intercept(instance, method, arguments, stubValue, interceptor);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
     }
 
     // Rethrows any throwable without having to declare it.

@@ -36,50 +36,50 @@ public class LocationEntity$HibernateProxy$amctPK9s
     public boolean equals(Object other) {
         // A Boolean fallback is required because equals returns a primitive, and unboxing null
         // would throw.
-        return ((Boolean) ProxyConfiguration.InterceptorDispatcher.intercept(this, equalsMethod, new Object[] { other }, false, $$_hibernate_interceptor));
+        return ((Boolean) intercept(this, equalsMethod, new Object[] { other }, false, $$_hibernate_interceptor));
     }
 
     @Override
     public int hashCode() {
-        return ((Integer) ProxyConfiguration.InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[ 0 ], 0, $$_hibernate_interceptor));
+        return ((Integer) intercept(this, hashCodeMethod, new Object[ 0 ], 0, $$_hibernate_interceptor));
     }
 
     @Override
     protected Object clone()
             throws CloneNotSupportedException
     {
-        return ProxyConfiguration.InterceptorDispatcher.intercept(this, cloneMethod, new Object[ 0 ], null, $$_hibernate_interceptor);
+        return intercept(this, cloneMethod, new Object[ 0 ], null, $$_hibernate_interceptor);
     }
 
     @Override
     public String toString() {
-        return ((String) ProxyConfiguration.InterceptorDispatcher.intercept(this, toStringMethod, new Object[ 0 ], null, $$_hibernate_interceptor));
+        return ((String) intercept(this, toStringMethod, new Object[ 0 ], null, $$_hibernate_interceptor));
     }
 
     long getId() {
         // The fallback must be 0L, a Long, not 0. An Integer fallback would fail the cast to Long.
-        return ((Long) ProxyConfiguration.InterceptorDispatcher.intercept(this, getIdMethod, new Object[ 0 ], 0L, $$_hibernate_interceptor));
+        return ((Long) intercept(this, getIdMethod, new Object[ 0 ], 0L, $$_hibernate_interceptor));
     }
 
     BigDecimal getLatitude() {
         // The fallback null passes through unchanged, because BigDecimal is a reference type.
-        return ((BigDecimal) ProxyConfiguration.InterceptorDispatcher.intercept(this, getLatitudeMethod, new Object[ 0 ], null, $$_hibernate_interceptor));
+        return ((BigDecimal) intercept(this, getLatitudeMethod, new Object[ 0 ], null, $$_hibernate_interceptor));
     }
 
     BigDecimal getLongitude() {
-        return ((BigDecimal) ProxyConfiguration.InterceptorDispatcher.intercept(this, getLongitudeMethod, new Object[ 0 ], null, $$_hibernate_interceptor));
+        return ((BigDecimal) intercept(this, getLongitudeMethod, new Object[ 0 ], null, $$_hibernate_interceptor));
     }
 
     String getDescription() {
-        return ((String) ProxyConfiguration.InterceptorDispatcher.intercept(this, getDescriptionMethod, new Object[ 0 ], null, $$_hibernate_interceptor));
+        return ((String) intercept(this, getDescriptionMethod, new Object[ 0 ], null, $$_hibernate_interceptor));
     }
 
     public Object writeReplace() {
-        return ProxyConfiguration.InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[ 0 ], null, $$_hibernate_interceptor);
+        return intercept(this, writeReplaceMethod, new Object[ 0 ], null, $$_hibernate_interceptor);
     }
 
     public LazyInitializer getHibernateLazyInitializer() {
-        return ((LazyInitializer) ProxyConfiguration.InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[ 0 ], null, $$_hibernate_interceptor));
+        return ((LazyInitializer) intercept(this, getHibernateLazyInitializerMethod, new Object[ 0 ], null, $$_hibernate_interceptor));
     }
 
     public LocationEntity$HibernateProxy$amctPK9s() {
@@ -95,6 +95,15 @@ public class LocationEntity$HibernateProxy$amctPK9s
      */
     public LocationEntity$HibernateProxy$amctPK9s(long id, BigDecimal latitude, BigDecimal longitude, String description) {
         super(id, latitude, longitude, description);
+    }
+
+    // Calls the dispatcher, which declares Throwable, and rethrows what it throws unchanged.
+    private static Object intercept(Object instance, Method method, Object[] arguments, Object stubValue, ProxyConfiguration.Interceptor interceptor) {
+        try {
+            return ProxyConfiguration.InterceptorDispatcher.intercept(instance, method, arguments, stubValue, interceptor);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
     }
 
     // Rethrows any throwable without having to declare it.

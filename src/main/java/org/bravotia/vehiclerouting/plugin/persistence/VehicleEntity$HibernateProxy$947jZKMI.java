@@ -35,57 +35,57 @@ public class VehicleEntity$HibernateProxy$947jZKMI
     @Override
     public boolean equals(Object other) {
         // The false fallback avoids unboxing null into the primitive boolean result.
-        return ((Boolean) ProxyConfiguration.InterceptorDispatcher.intercept(this, equalsMethod, new Object[] { other }, false, $$_hibernate_interceptor));
+        return ((Boolean) intercept(this, equalsMethod, new Object[] { other }, false, $$_hibernate_interceptor));
     }
 
     @Override
     public int hashCode() {
-        return ((Integer) ProxyConfiguration.InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[ 0 ], 0, $$_hibernate_interceptor));
+        return ((Integer) intercept(this, hashCodeMethod, new Object[ 0 ], 0, $$_hibernate_interceptor));
     }
 
     @Override
     protected Object clone()
             throws CloneNotSupportedException
     {
-        return ProxyConfiguration.InterceptorDispatcher.intercept(this, cloneMethod, new Object[ 0 ], null, $$_hibernate_interceptor);
+        return intercept(this, cloneMethod, new Object[ 0 ], null, $$_hibernate_interceptor);
     }
 
     @Override
     public String toString() {
-        return ((String) ProxyConfiguration.InterceptorDispatcher.intercept(this, toStringMethod, new Object[ 0 ], null, $$_hibernate_interceptor));
+        return ((String) intercept(this, toStringMethod, new Object[ 0 ], null, $$_hibernate_interceptor));
     }
 
     public String getName() {
-        return ((String) ProxyConfiguration.InterceptorDispatcher.intercept(this, getNameMethod, new Object[ 0 ], null, $$_hibernate_interceptor));
+        return ((String) intercept(this, getNameMethod, new Object[ 0 ], null, $$_hibernate_interceptor));
     }
 
     public void setName(String name) {
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, setNameMethod, new Object[] { name }, null, $$_hibernate_interceptor);
+        intercept(this, setNameMethod, new Object[] { name }, null, $$_hibernate_interceptor);
     }
 
     public long getId() {
         // The fallback 0L matches the Long cast; a plain 0 would be an Integer and would throw
         // ClassCastException.
-        return ((Long) ProxyConfiguration.InterceptorDispatcher.intercept(this, getIdMethod, new Object[ 0 ], 0L, $$_hibernate_interceptor));
+        return ((Long) intercept(this, getIdMethod, new Object[ 0 ], 0L, $$_hibernate_interceptor));
     }
 
     public int getCapacity() {
         // The fallback 0 is an Integer, which matches this cast before unboxing to int.
-        return ((Integer) ProxyConfiguration.InterceptorDispatcher.intercept(this, getCapacityMethod, new Object[ 0 ], 0, $$_hibernate_interceptor));
+        return ((Integer) intercept(this, getCapacityMethod, new Object[ 0 ], 0, $$_hibernate_interceptor));
     }
 
     public void setCapacity(int capacity) {
         // The int argument is autoboxed to Integer inside the array. The lookup still uses
         // Integer.TYPE because the declared parameter is the primitive int.
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, setCapacityMethod, new Object[] { capacity }, null, $$_hibernate_interceptor);
+        intercept(this, setCapacityMethod, new Object[] { capacity }, null, $$_hibernate_interceptor);
     }
 
     public Object writeReplace() {
-        return ProxyConfiguration.InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[ 0 ], null, $$_hibernate_interceptor);
+        return intercept(this, writeReplaceMethod, new Object[ 0 ], null, $$_hibernate_interceptor);
     }
 
     public LazyInitializer getHibernateLazyInitializer() {
-        return ((LazyInitializer) ProxyConfiguration.InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[ 0 ], null, $$_hibernate_interceptor));
+        return ((LazyInitializer) intercept(this, getHibernateLazyInitializerMethod, new Object[ 0 ], null, $$_hibernate_interceptor));
     }
 
     public VehicleEntity$HibernateProxy$947jZKMI() {
@@ -101,6 +101,15 @@ public class VehicleEntity$HibernateProxy$947jZKMI
      */
     public VehicleEntity$HibernateProxy$947jZKMI(long id, String name, int capacity) {
         super(id, name, capacity);
+    }
+
+    // Calls the dispatcher, which declares Throwable, and rethrows what it throws unchanged.
+    private static Object intercept(Object instance, Method method, Object[] arguments, Object stubValue, ProxyConfiguration.Interceptor interceptor) {
+        try {
+            return ProxyConfiguration.InterceptorDispatcher.intercept(instance, method, arguments, stubValue, interceptor);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
     }
 
     // Rethrows any throwable without having to declare it.

@@ -1,0 +1,28 @@
+package org.bravotia.vehiclerouting.plugin.rest;
+
+import javax.ws.rs.POST;
+import javax.ws.rs.Path;
+
+import org.bravotia.vehiclerouting.service.location.LocationService;
+import org.bravotia.vehiclerouting.service.vehicle.VehicleService;
+
+/**
+ * Clears the routing problem: removes every vehicle, then every location.
+ */
+@Path("/api/clear")
+public class ClearResource {
+
+    private final LocationService locationService;
+    private final VehicleService vehicleService;
+
+    public ClearResource(LocationService locationService, VehicleService vehicleService) {
+        this.locationService = locationService;
+        this.vehicleService = vehicleService;
+    }
+
+    @POST
+    public void clear() {
+        vehicleService.removeAll();
+        locationService.removeAll();
+    }
+}
