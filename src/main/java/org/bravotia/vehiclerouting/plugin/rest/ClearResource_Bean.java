@@ -40,13 +40,13 @@ public class ClearResource_Bean implements InjectableBean, Supplier {
     * creational context under the given one, and passes both to the ClearResource constructor.
     */
    public ClearResource create(CreationalContext context) {
-      InjectableReferenceProvider locationServiceprovider8 = (InjectableReferenceProvider)this.locationServiceSupplier.get();
-      CreationalContextImpl locationServiceprovider0 = CreationalContextImpl.child(locationServiceprovider8, context);
-      LocationService locationServiceprovider = (LocationService)locationServiceprovider8.get(locationServiceprovider0);
-      InjectableReferenceProvider vehicleServiceprovider9 = (InjectableReferenceProvider)this.vehicleServiceSupplier.get();
-      CreationalContextImpl vehicleServiceprovider1 = CreationalContextImpl.child(vehicleServiceprovider9, context);
-      VehicleService vehicleServiceprovider = (VehicleService)vehicleServiceprovider9.get(vehicleServiceprovider1);
-      return new ClearResource(locationServiceprovider, vehicleServiceprovider);
+      InjectableReferenceProvider locationServiceProvider = (InjectableReferenceProvider)this.locationServiceSupplier.get();
+      CreationalContextImpl locationServiceContext = CreationalContextImpl.child(locationServiceProvider, context);
+      LocationService locationService = (LocationService)locationServiceProvider.get(locationServiceContext);
+      InjectableReferenceProvider vehicleServiceProvider = (InjectableReferenceProvider)this.vehicleServiceSupplier.get();
+      CreationalContextImpl vehicleServiceContext = CreationalContextImpl.child(vehicleServiceProvider, context);
+      VehicleService vehicleService = (VehicleService)vehicleServiceProvider.get(vehicleServiceContext);
+      return new ClearResource(locationService, vehicleService);
    }
 
    /**

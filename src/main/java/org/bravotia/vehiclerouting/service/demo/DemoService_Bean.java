@@ -51,25 +51,25 @@ public class DemoService_Bean implements InjectableBean, Supplier {
     * constructor, so their order must match that constructor's parameters.
     */
    public DemoService create(CreationalContext context) {
-      InjectableReferenceProvider routingProblemListprovider10 = (InjectableReferenceProvider)this.routingProblemListSupplier.get();
-      CreationalContextImpl routingProblemListprovider0 = CreationalContextImpl.child(routingProblemListprovider10, context);
-      RoutingProblemList routingProblemListprovider = (RoutingProblemList)routingProblemListprovider10.get(routingProblemListprovider0);
-      InjectableReferenceProvider locationServiceprovider11 = (InjectableReferenceProvider)this.locationServiceSupplier.get();
-      CreationalContextImpl locationServiceprovider1 = CreationalContextImpl.child(locationServiceprovider11, context);
-      LocationService locationServiceprovider = (LocationService)locationServiceprovider11.get(locationServiceprovider1);
-      InjectableReferenceProvider locationRepositoryprovider12 = (InjectableReferenceProvider)this.locationRepositorySupplier.get();
-      CreationalContextImpl locationRepositoryprovider2 = CreationalContextImpl.child(locationRepositoryprovider12, context);
-      LocationRepository locationRepositoryprovider = (LocationRepository)locationRepositoryprovider12.get(locationRepositoryprovider2);
-      InjectableReferenceProvider vehicleServiceprovider13 = (InjectableReferenceProvider)this.vehicleServiceSupplier.get();
-      CreationalContextImpl vehicleServiceprovider3 = CreationalContextImpl.child(vehicleServiceprovider13, context);
-      VehicleService vehicleServiceprovider = (VehicleService)vehicleServiceprovider13.get(vehicleServiceprovider3);
-      InjectableReferenceProvider vehicleRepositoryprovider14 = (InjectableReferenceProvider)this.vehicleRepositorySupplier.get();
-      CreationalContextImpl vehicleRepositoryprovider4 = CreationalContextImpl.child(vehicleRepositoryprovider14, context);
-      VehicleRepository vehicleRepositoryprovider = (VehicleRepository)vehicleRepositoryprovider14.get(vehicleRepositoryprovider4);
-      InjectableReferenceProvider dataSetMarshallerprovider15 = (InjectableReferenceProvider)this.dataSetMarshallerSupplier.get();
-      CreationalContextImpl dataSetMarshallerprovider5 = CreationalContextImpl.child(dataSetMarshallerprovider15, context);
-      DataSetMarshaller dataSetMarshallerprovider = (DataSetMarshaller)dataSetMarshallerprovider15.get(dataSetMarshallerprovider5);
-      return new DemoService(routingProblemListprovider, locationServiceprovider, locationRepositoryprovider, vehicleServiceprovider, vehicleRepositoryprovider, dataSetMarshallerprovider);
+      InjectableReferenceProvider routingProblemListProvider = (InjectableReferenceProvider)this.routingProblemListSupplier.get();
+      CreationalContextImpl routingProblemListContext = CreationalContextImpl.child(routingProblemListProvider, context);
+      RoutingProblemList routingProblemList = (RoutingProblemList)routingProblemListProvider.get(routingProblemListContext);
+      InjectableReferenceProvider locationServiceProvider = (InjectableReferenceProvider)this.locationServiceSupplier.get();
+      CreationalContextImpl locationServiceContext = CreationalContextImpl.child(locationServiceProvider, context);
+      LocationService locationService = (LocationService)locationServiceProvider.get(locationServiceContext);
+      InjectableReferenceProvider locationRepositoryProvider = (InjectableReferenceProvider)this.locationRepositorySupplier.get();
+      CreationalContextImpl locationRepositoryContext = CreationalContextImpl.child(locationRepositoryProvider, context);
+      LocationRepository locationRepository = (LocationRepository)locationRepositoryProvider.get(locationRepositoryContext);
+      InjectableReferenceProvider vehicleServiceProvider = (InjectableReferenceProvider)this.vehicleServiceSupplier.get();
+      CreationalContextImpl vehicleServiceContext = CreationalContextImpl.child(vehicleServiceProvider, context);
+      VehicleService vehicleService = (VehicleService)vehicleServiceProvider.get(vehicleServiceContext);
+      InjectableReferenceProvider vehicleRepositoryProvider = (InjectableReferenceProvider)this.vehicleRepositorySupplier.get();
+      CreationalContextImpl vehicleRepositoryContext = CreationalContextImpl.child(vehicleRepositoryProvider, context);
+      VehicleRepository vehicleRepository = (VehicleRepository)vehicleRepositoryProvider.get(vehicleRepositoryContext);
+      InjectableReferenceProvider dataSetMarshallerProvider = (InjectableReferenceProvider)this.dataSetMarshallerSupplier.get();
+      CreationalContextImpl dataSetMarshallerContext = CreationalContextImpl.child(dataSetMarshallerProvider, context);
+      DataSetMarshaller dataSetMarshaller = (DataSetMarshaller)dataSetMarshallerProvider.get(dataSetMarshallerContext);
+      return new DemoService(routingProblemList, locationService, locationRepository, vehicleService, vehicleRepository, dataSetMarshaller);
    }
 
    /**
@@ -77,7 +77,7 @@ public class DemoService_Bean implements InjectableBean, Supplier {
     * passed in is ignored.
     */
    public DemoService get(CreationalContext context) {
-      return (DemoService)this.proxy();
+      return this.proxy();
    }
 
    public Set getTypes() {
