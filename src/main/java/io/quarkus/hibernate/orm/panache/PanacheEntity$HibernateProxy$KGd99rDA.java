@@ -52,10 +52,10 @@ public class PanacheEntity$HibernateProxy$KGd99rDA extends PanacheEntity impleme
             throw rethrow(e);
         }
     }
-    public    boolean equals(java.lang.Object arg0) {
+    public    boolean equals(java.lang.Object other) {
         // The fourth argument is the fallback for the primitive return type. It is false here
         // because unboxing a null boolean would throw.
-        return (boolean)intercept(this,equalsMethod,new Object[]{ arg0} , false,$$_hibernate_interceptor);
+        return (boolean)intercept(this,equalsMethod,new Object[]{ other} , false,$$_hibernate_interceptor);
     }
 
     public    int hashCode() {
@@ -64,7 +64,7 @@ public class PanacheEntity$HibernateProxy$KGd99rDA extends PanacheEntity impleme
     }
 
     protected    java.lang.Object clone()   throws  java.lang.CloneNotSupportedException {
-        return (java.lang.Object)intercept(this,cloneMethod,new Object[]{} , null,$$_hibernate_interceptor);
+        return intercept(this,cloneMethod,new Object[]{} , null,$$_hibernate_interceptor);
     }
 
 
@@ -93,7 +93,7 @@ public class PanacheEntity$HibernateProxy$KGd99rDA extends PanacheEntity impleme
     }
 
     public    java.lang.Object writeReplace() {
-        return (java.lang.Object)intercept(this,writeReplaceMethod,new Object[]{} , null,$$_hibernate_interceptor);
+        return intercept(this,writeReplaceMethod,new Object[]{} , null,$$_hibernate_interceptor);
     }
 
     public    org.hibernate.proxy.LazyInitializer getHibernateLazyInitializer() {
@@ -101,10 +101,10 @@ public class PanacheEntity$HibernateProxy$KGd99rDA extends PanacheEntity impleme
     }
 
 
-    public    void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor arg0) {
+    public    void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor interceptor) {
 // Plain assignment with no synchronization, so other threads are not guaranteed to see it without
 // outside ordering.
-this.$$_hibernate_interceptor=  arg0 ;
+this.$$_hibernate_interceptor=  interceptor ;
     }
 
     // Calls the dispatcher, which declares Throwable, and rethrows what it throws unchanged.

@@ -47,10 +47,10 @@ public class PanacheEntityBase$HibernateProxy$fyBnGDKn extends PanacheEntityBase
             throw rethrow(e);
         }
     }
-    public    boolean equals(java.lang.Object arg0) {
+    public    boolean equals(java.lang.Object other) {
         // The default false is returned as the boxed result for the primitive boolean when no
         // value is produced.
-        return (boolean)intercept(this,equalsMethod,new Object[]{ arg0} , false,$$_hibernate_interceptor);
+        return (boolean)intercept(this,equalsMethod,new Object[]{ other} , false,$$_hibernate_interceptor);
     }
 
     public    java.lang.String toString() {
@@ -63,7 +63,7 @@ public class PanacheEntityBase$HibernateProxy$fyBnGDKn extends PanacheEntityBase
     }
 
     protected    java.lang.Object clone()   throws  java.lang.CloneNotSupportedException {
-        return (java.lang.Object)intercept(this,cloneMethod,new Object[]{} , null,$$_hibernate_interceptor);
+        return intercept(this,cloneMethod,new Object[]{} , null,$$_hibernate_interceptor);
     }
 
 
@@ -87,7 +87,7 @@ public class PanacheEntityBase$HibernateProxy$fyBnGDKn extends PanacheEntityBase
     }
 
     public    java.lang.Object writeReplace() {
-        return (java.lang.Object)intercept(this,writeReplaceMethod,new Object[]{} , null,$$_hibernate_interceptor);
+        return intercept(this,writeReplaceMethod,new Object[]{} , null,$$_hibernate_interceptor);
     }
 
     public    org.hibernate.proxy.LazyInitializer getHibernateLazyInitializer() {
@@ -95,9 +95,9 @@ public class PanacheEntityBase$HibernateProxy$fyBnGDKn extends PanacheEntityBase
     }
 
 
-    public    void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor arg0) {
+    public    void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor interceptor) {
 // Not synchronized. The setting thread must hand the proxy on safely before other threads use it.
-this.$$_hibernate_interceptor=  arg0 ;
+this.$$_hibernate_interceptor=  interceptor ;
     }
 
     // Calls the dispatcher, which declares Throwable, and rethrows what it throws unchanged.
