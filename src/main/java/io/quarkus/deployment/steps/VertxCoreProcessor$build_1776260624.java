@@ -29,7 +29,7 @@ public class VertxCoreProcessor$build_1776260624 implements io.quarkus.runtime.S
         foo[3] = foo[2];
         foo[0] = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
         VertxCoreRecorder recorder = (VertxCoreRecorder) foo[0];
-        LaunchMode mode = LaunchMode.valueOf("NORMAL");
+        LaunchMode mode = LaunchMode.NORMAL;
         // Requires "proxykey44" to hold the executor already; later HTTP tasks read "proxykey49",
         // so this task must run before them.
         context.putValue("proxykey49", recorder.configureVertx((VertxConfiguration) foo[1], mode,

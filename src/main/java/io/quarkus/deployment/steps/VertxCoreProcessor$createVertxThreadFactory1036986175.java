@@ -16,8 +16,7 @@ public class VertxCoreProcessor$createVertxThreadFactory1036986175 implements io
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] foo) {
         foo[0] = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
-        // valueOf throws IllegalArgumentException if the name is not an exact LaunchMode constant.
-        LaunchMode mode = LaunchMode.valueOf("NORMAL");
+        LaunchMode mode = LaunchMode.NORMAL;
         context.putValue("proxykey32", ((VertxCoreRecorder) foo[0]).createThreadFactory(mode));
     }
 

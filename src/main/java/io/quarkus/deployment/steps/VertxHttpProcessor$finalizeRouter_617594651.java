@@ -59,7 +59,7 @@ public class VertxHttpProcessor$finalizeRouter_617594651 implements io.quarkus.r
         // the arguments changes their meaning.
         recorder.finalizeRouter((BeanContainer) context.getValue("proxykey93"), (Consumer) foo[2], (List) foo[6],
                 (Supplier) context.getValue("proxykey49"), (LiveReloadConfig) foo[7], (Optional) foo[8],
-                (RuntimeValue) context.getValue("proxykey109"), "/", LaunchMode.valueOf("NORMAL"), false, null,
+                (RuntimeValue) context.getValue("proxykey109"), "/", LaunchMode.NORMAL, false, null,
                 (HttpConfiguration) foo[9], (GracefulShutdownFilter) context.getValue("proxykey111"),
                 (ShutdownConfig) foo[10], (Executor) context.getValue("proxykey44"));
     }

@@ -33,7 +33,7 @@ public class VertxHttpProcessor$openSocket_2064782366 implements io.quarkus.runt
         try {
             ((VertxHttpRecorder) foo[0]).startServer((Supplier) context.getValue("proxykey49"),
                     (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"),
-                    (HttpBuildTimeConfig) foo[1], (HttpConfiguration) foo[2], LaunchMode.valueOf("NORMAL"), false, true,
+                    (HttpBuildTimeConfig) foo[1], (HttpConfiguration) foo[2], LaunchMode.NORMAL, false, true,
                     (Supplier) context.getValue("proxykey26"), (List) foo[4], false);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
